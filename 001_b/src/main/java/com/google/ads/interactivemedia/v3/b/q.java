@@ -1,0 +1,59 @@
+package com.google.ads.interactivemedia.v3.b;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.net.URL;
+import java.util.HashMap;
+
+public final class q extends ImageView implements View.OnClickListener {
+    final com.google.ads.interactivemedia.v3.b.a.c companion;
+    final String adId;
+    final s eventEmitter;
+
+    public q(Context context, s eventEmitter, com.google.ads.interactivemedia.v3.b.a.c companion, String adId) {
+        super(context);
+        this.eventEmitter = eventEmitter;
+        this.companion = companion;
+        this.adId = adId;
+        setOnClickListener(this);
+        // Loads the companion image off the UI thread, then reports the view once it is shown
+        new AsyncTask() {
+            Exception exception = null;
+
+            private Bitmap loadBitmap() {
+                try {
+                    return BitmapFactory.decodeStream(new URL(companion.src).openConnection().getInputStream());
+                } catch (Exception e) {
+                    exception = e;
+                    return null;
+                }
+            }
+
+            protected final void onPostExecute(Object result) {
+                Bitmap bitmap = (Bitmap) result;
+                if (bitmap == null) {
+                    Log.e("IMASDK", new StringBuilder("Loading image companion ").append(companion.src).append(" failed: ").append(exception).toString());
+                    return;
+                }
+                HashMap hashMap = new HashMap();
+                hashMap.put("companionId", companion.companionId);
+                eventEmitter.b(new r(r.b.displayContainer, r.c.companionView, adId, hashMap));
+                setImageBitmap(bitmap);
+            }
+
+            protected final Object doInBackground(Object[] parameters) {
+                return loadBitmap();
+            }
+        }.execute(new Void[0]);
+    }
+
+    public final void onClick(View view) {
+        this.eventEmitter.b(this.companion.clickThroughUrl);
+    }
+}
