@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -27,8 +28,8 @@ public final class q extends ImageView implements View.OnClickListener {
             Exception exception = null;
 
             private Bitmap loadBitmap() {
-                try {
-                    return BitmapFactory.decodeStream(new URL(companion.src).openConnection().getInputStream());
+                try (InputStream in = new URL(companion.src).openConnection().getInputStream()) {
+                    return BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     exception = e;
                     return null;
