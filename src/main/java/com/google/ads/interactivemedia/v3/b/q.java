@@ -8,23 +8,25 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.ads.interactivemedia.v3.b.a.c;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
 public final class q extends ImageView implements View.OnClickListener {
-    final com.google.ads.interactivemedia.v3.b.a.c companion;
+    final c companion;
     final String adId;
     final s eventEmitter;
 
-    public q(Context context, s eventEmitter, com.google.ads.interactivemedia.v3.b.a.c companion, String adId) {
+    public q(Context context, s eventEmitter, c companion, String adId) {
         super(context);
         this.eventEmitter = eventEmitter;
         this.companion = companion;
         this.adId = adId;
         setOnClickListener(this);
         // Loads the companion image off the UI thread, then reports the view once it is shown
-        new AsyncTask() {
+        new AsyncTask<Void, Void, Bitmap>() {
             Exception exception = null;
 
             private Bitmap loadBitmap() {
@@ -36,22 +38,21 @@ public final class q extends ImageView implements View.OnClickListener {
                 }
             }
 
-            protected final void onPostExecute(Object result) {
-                Bitmap bitmap = (Bitmap) result;
+            protected final void onPostExecute(Bitmap bitmap) {
                 if (bitmap == null) {
-                    Log.e("IMASDK", new StringBuilder("Loading image companion ").append(companion.src).append(" failed: ").append(exception).toString());
+                    Log.e("IMASDK", "Loading image companion " + companion.src + " failed: " + exception);
                     return;
                 }
-                HashMap hashMap = new HashMap();
-                hashMap.put("companionId", companion.companionId);
-                eventEmitter.b(new r(r.b.displayContainer, r.c.companionView, adId, hashMap));
+                HashMap<String, String> data = new HashMap<>();
+                data.put("companionId", companion.companionId);
+                eventEmitter.b(new r(r.b.displayContainer, r.c.companionView, adId, data));
                 setImageBitmap(bitmap);
             }
 
-            protected final Object doInBackground(Object[] parameters) {
+            protected final Bitmap doInBackground(Void... parameters) {
                 return loadBitmap();
             }
-        }.execute(new Void[0]);
+        }.execute();
     }
 
     public final void onClick(View view) {
