@@ -74,17 +74,15 @@ public class DrmEventLogger implements DefaultDrmSessionManager.EventListener {
         int errorCode = jsonResponse.getInt("code");
         String errorDescription = jsonResponse.getString("error");
         // The error code is read but not yet used to pick the kind of exception.
-        VelmenixException velmenixException = new VelmenixException(VelmenixException.VelmenixErrorCode.ERROR_DEVICE_LIMIT_REACHED,
+        return new VelmenixException(VelmenixException.VelmenixErrorCode.ERROR_DEVICE_LIMIT_REACHED,
                 errorDescription);
-        return velmenixException;
     }
 
     /**
      * A null message yields "DRM failed:null".
      */
     public VelmenixException buildVelmenixException(Exception e) {
-        VelmenixException velmenixException = new VelmenixException(VelmenixException.VelmenixErrorCode.ERROR_DRM_GENERAL_FAILURE,
+        return new VelmenixException(VelmenixException.VelmenixErrorCode.ERROR_DRM_GENERAL_FAILURE,
                 "DRM failed:" + e.getMessage());
-        return velmenixException;
     }
 }
